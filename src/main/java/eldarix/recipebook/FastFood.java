@@ -72,7 +72,7 @@ public class FastFood extends AppCompatActivity {
         myrv.setHasFixedSize(true);
 
 
-        myrv.a(new RecipeTouchListener(this, myrv, new OnItemClickListener() {
+        myrv.addOnItemTouchListener(new RecipeTouchListener(this, myrv, new OnItemClickListener() {
             @Override public void onItemClick(View view, int position) {
                 Intent i;
                 // Positions 0 to 8 follow the getRecipes order. Any other position matches no
@@ -161,7 +161,7 @@ public class FastFood extends AppCompatActivity {
             // no click is sent without a target view.
             if (child != null && listener != null && gestureDetector.onTouchEvent(e)) {
 
-                listener.onItemClick(child, rv.f(child));
+                listener.onItemClick(child, rv.getChildAdapterPosition(child));
             }
             // Never claims the gesture, so the list keeps scrolling normally and onTouchEvent
             // below is never called.

@@ -69,7 +69,7 @@ public class HealthyFood extends AppCompatActivity {
         myrv.setHasFixedSize(true);
 
 
-        myrv.a(new RecipeTouchListener(this, myrv, new OnItemClickListener() {
+        myrv.addOnItemTouchListener(new RecipeTouchListener(this, myrv, new OnItemClickListener() {
             @Override public void onItemClick(View view, int position) {
                 Intent i;
                 // Positions 0 to 5 follow the getRecipes order. Any other position falls through
@@ -145,7 +145,7 @@ public class HealthyFood extends AppCompatActivity {
             // The null checks come first, so the detector is only fed events that land on a row.
             if (child != null && listener != null && gestureDetector.onTouchEvent(e)) {
 
-                listener.onItemClick(child, rv.f(child));
+                listener.onItemClick(child, rv.getChildAdapterPosition(child));
             }
             // Returning false leaves the gesture with the list, which is why onTouchEvent below is
             // never reached.

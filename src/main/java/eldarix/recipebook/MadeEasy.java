@@ -75,7 +75,7 @@ public class MadeEasy extends AppCompatActivity {
         myrv.setHasFixedSize(true);
 
 
-        myrv.a(new RecipeTouchListener(this, myrv, new OnItemClickListener() {
+        myrv.addOnItemTouchListener(new RecipeTouchListener(this, myrv, new OnItemClickListener() {
             @Override public void onItemClick(View view, int position) {
                 Intent i;
                 String url;
@@ -242,7 +242,7 @@ public class MadeEasy extends AppCompatActivity {
             // no click is sent without a view.
             if (child != null && listener200 != null && gestureDetector.onTouchEvent(e)) {
 
-                listener200.onItemClick(child, rv.f(child));
+                listener200.onItemClick(child, rv.getChildAdapterPosition(child));
             }
             // Never intercepts, so scrolling is unaffected and onTouchEvent below is not called.
             return false;

@@ -72,7 +72,7 @@ public class MainActivity extends AppCompatActivity {
         myrv.setHasFixedSize(true);
 
 
-        myrv.a(new RecipeTouchListener(this, myrv, new OnItemClickListener() {
+        myrv.addOnItemTouchListener(new RecipeTouchListener(this, myrv, new OnItemClickListener() {
             @Override public void onItemClick(View view, int position) {
                 Intent i;
                 // Positions 0 to 11 follow the getRecipes order. Any other position matches no
@@ -88,7 +88,7 @@ public class MainActivity extends AppCompatActivity {
                         startActivity(i);
                         break;
                     case 2:
-                        i = new Intent(MainActivity.this, RecipeSearch.class);
+                        i = new Intent(MainActivity.this, MakeRecipe.class);
                         startActivity(i);
                         break;
                     case 3:
@@ -173,7 +173,7 @@ public class MainActivity extends AppCompatActivity {
             // The null checks come first, so the detector is fed only events that land on a row.
             if (child != null && listener != null && gestureDetector.onTouchEvent(e)) {
 
-                listener.onItemClick(child, rv.f(child));
+                listener.onItemClick(child, rv.getChildAdapterPosition(child));
             }
             // Returning false keeps scrolling working and means onTouchEvent below is never
             // invoked.

@@ -10,9 +10,10 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.a.a.a.h;
-import com.a.a.a.k;
-import com.a.a.o;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 import com.squareup.picasso.Picasso;
 
 import org.json.JSONArray;
@@ -70,7 +71,7 @@ public class MakeRecipeList extends AppCompatActivity {
      * Both inputs are appended as typed, so an "&" or "=" inside them would start another query
      * parameter.
      */
-    String baseUrl = "http://www.recipepuppy.com/api/?i=";
+    String baseUrl = System.getProperty("recipepuppy.url", "http://www.recipepuppy.com/api/") + "?i=";
     String queryPrefix = "&q=";
 
     @Override
@@ -149,11 +150,11 @@ public class MakeRecipeList extends AppCompatActivity {
         finalURL = baseUrl + urlIngredients + queryPrefix + searchIngredients;
         Log.v("FISH", "FINAL URL: "+finalURL);
         // 0 is the GET request method
-        h request = new h(0,
-                finalURL, null, new o.b<JSONObject>() {
+        JsonObjectRequest request = new JsonObjectRequest(0,
+                finalURL, null, new Response.Listener<JSONObject>() {
 
             @Override
-            public void a(JSONObject response) {
+            public void onResponse(JSONObject response) {
                 try {
                     // Every entry of "results" must have title, href, ingredients and thumbnail. A
                     // missing key throws JSONException, the catch below does nothing with it, and
@@ -393,15 +394,15 @@ public class MakeRecipeList extends AppCompatActivity {
                 // logged.
                 Log.v("FUN", "Res: "+ response.toString());
             }
-        }, new o.a_2() {
+        }, new Response.ErrorListener() {
             @Override
-            public void a(com.a.a.t error) {
+            public void onErrorResponse(VolleyError error) {
                 // Errors are only logged. The slots keep their layout defaults and the progress
                 // dialog stays shown.
                 Log.v("FUN", "Err: "+ error.getLocalizedMessage());
             }
         });
 
-        k.a(this).a(request);
+        Volley.newRequestQueue(this).add(request);
     }
 }

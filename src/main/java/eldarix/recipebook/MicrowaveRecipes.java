@@ -70,7 +70,7 @@ public class MicrowaveRecipes extends AppCompatActivity {
         //Optimisation
         recyclerView.setHasFixedSize(true);
 
-        recyclerView.a(new RecipeTouchListener(this, recyclerView, new OnRecipeClickListener() {
+        recyclerView.addOnItemTouchListener(new RecipeTouchListener(this, recyclerView, new OnRecipeClickListener() {
             @Override
             public void onRecipeClick(View view, int position) {
                 Intent intent;
@@ -135,7 +135,7 @@ public class MicrowaveRecipes extends AppCompatActivity {
             View child = recyclerView.findChildViewUnder(motionEvent.getX(), motionEvent.getY());
 
             if(child != null && listener != null && gestureDetector.onTouchEvent(motionEvent)){
-                listener.onRecipeClick(child, recyclerView.f(child));
+                listener.onRecipeClick(child, recyclerView.getChildAdapterPosition(child));
 
             }
             // Returning false leaves every event to the RecyclerView, so onTouchEvent below is

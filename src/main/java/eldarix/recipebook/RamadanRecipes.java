@@ -97,7 +97,7 @@ public class RamadanRecipes extends AppCompatActivity {
                 // Because of the short-circuit, gestureDetector only sees events that land on a
                 // row and only when a listener is set.
                 if (child != null && clickListener != null && gestureDetector.onTouchEvent(event)) {
-                    clickListener.onItemClick(child, recyclerView.f(child));
+                    clickListener.onItemClick(child, recyclerView.getChildAdapterPosition(child));
                 }
                 // Returning false leaves the event with the RecyclerView, so this listener's
                 // onTouchEvent is not called for it and scrolling keeps working.
@@ -142,7 +142,7 @@ public class RamadanRecipes extends AppCompatActivity {
             recyclerView.setHasFixedSize(true);
             // Registers the tap handler. Positions it reports index the list returned by
             // getRecipes.
-            recyclerView.a(new RamadanRecipes.RecipeTouchListener(this,recyclerView ,new RamadanRecipes.OnItemClickListener()
+            recyclerView.addOnItemTouchListener(new RamadanRecipes.RecipeTouchListener(this,recyclerView ,new RamadanRecipes.OnItemClickListener()
             {
                 @Override
                 public void onItemClick(View view, int position) {

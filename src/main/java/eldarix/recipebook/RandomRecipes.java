@@ -72,7 +72,7 @@ public class RandomRecipes extends AppCompatActivity {
                 // Null between or outside rows, and the click is then skipped.
                 View child = recyclerView.findChildViewUnder(event.getX(), event.getY());
                 if (child != null && clickListener != null && gestureDetector.onTouchEvent(event)) {
-                    clickListener.onItemClick(child, recyclerView.f(child));
+                    clickListener.onItemClick(child, recyclerView.getChildAdapterPosition(child));
                 }
                 return false;
             }
@@ -107,7 +107,7 @@ public class RandomRecipes extends AppCompatActivity {
             recyclerView.setAdapter(adapter);
             recyclerView.setLayoutManager(new LinearLayoutManager(this));
             recyclerView.setHasFixedSize(true);
-            recyclerView.a(new RandomRecipes.RecipeTouchListener(this,recyclerView ,new RandomRecipes.OnItemClickListener()
+            recyclerView.addOnItemTouchListener(new RandomRecipes.RecipeTouchListener(this,recyclerView ,new RandomRecipes.OnItemClickListener()
             {
                 @Override
                 public void onItemClick(View view, int position) {

@@ -1,0 +1,13 @@
+package eldarix.recipebook;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+public class ChickenandMushroom extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_chickenand_mushroom);
+    }
+}
