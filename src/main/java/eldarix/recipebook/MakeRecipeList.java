@@ -2,6 +2,7 @@ package eldarix.recipebook;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
@@ -68,8 +69,8 @@ public class MakeRecipeList extends AppCompatActivity {
     RelativeLayout recipeLayout9;
     ImageView placeholderImage;
     /**
-     * Both inputs are appended as typed, so an "&" or "=" inside them would start another query
-     * parameter.
+     * Both inputs are percent-encoded before they are appended, so an "&" or "=" inside them stays
+     * part of its parameter; the commas between ingredients are kept.
      */
     String baseUrl = System.getProperty("recipepuppy.url", "http://www.recipepuppy.com/api/") + "?i=";
     String queryPrefix = "&q=";
@@ -79,8 +80,7 @@ public class MakeRecipeList extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_make_recipe_list);
         placeholderImage = findViewById(R.id.raw_image);
-        // The dialog is cancelled only inside the results loop. With an empty results array, a
-        // parse error or a failed request, it stays on screen.
+        // The dialog is cancelled once the response has been read, or when the request fails.
         progressDialog  = new ProgressDialog(this);
         progressDialog.setMessage("Serving...");
         progressDialog.show();
@@ -143,11 +143,11 @@ public class MakeRecipeList extends AppCompatActivity {
         String searchIngredients = intent.getStringExtra("searchIngredients");
         String urlIngredients;
         String finalURL;
-        urlIngredients  = ingredients ;
+        urlIngredients  = Uri.encode(ingredients, ",");
 
         // Ingredients "onion,garlic" and search "omelet" give the base URL followed by
         // "onion,garlic&q=omelet".
-        finalURL = baseUrl + urlIngredients + queryPrefix + searchIngredients;
+        finalURL = baseUrl + urlIngredients + queryPrefix + Uri.encode(searchIngredients);
         Log.v("FISH", "FINAL URL: "+finalURL);
         // 0 is the GET request method
         JsonObjectRequest request = new JsonObjectRequest(0,
@@ -157,30 +157,26 @@ public class MakeRecipeList extends AppCompatActivity {
             public void onResponse(JSONObject response) {
                 try {
                     // Every entry of "results" must have title, href, ingredients and thumbnail. A
-                    // missing key throws JSONException, the catch below does nothing with it, and
-                    // the slots after that point are not filled.
+                    // missing key or index throws JSONException, the catch below logs it, and the
+                    // slots after that point are not filled.
                     JSONArray jsonArray = response.getJSONArray("results");
 
                     Log.v("MISH", "List: " + jsonArray);
-                    for (int i = 0; i < jsonArray.length(); i++) {
-                        JSONObject recipe1 = jsonArray.getJSONObject(i);
+                    if (jsonArray.length() > 0) {
+                        JSONObject recipe1 = jsonArray.getJSONObject(0);
                         String reTitle1 = recipe1.getString("title");
                         String reLink1 = recipe1.getString("href");
                         String ingreHt1 = recipe1.getString("ingredients");
                         String imgThumb1 = recipe1.getString("thumbnail");
-                        // An empty thumbnail leaves this slot's image unchanged and shows the
-                        // single placeholder shared by all slots. Nothing here hides the
-                        // placeholder again once any slot has shown it.
+                        // An empty thumbnail shows the placeholder image in this slot.
                         if (imgThumb1.equals(""))
-                            placeholderImage.setVisibility(View.VISIBLE);
+                            recipeImage.setImageDrawable(placeholderImage.getDrawable());
                         else
                             Picasso.get().load(imgThumb1).into(recipeImage);
 
                         Log.v("FISH", "NAME FATCH: " + recipe1);
                         titleText.setText(reTitle1);
                         ingredientsText.setText(ingreHt1);
-                        // The listener keeps the link of the result read in this pass, so a tap
-                        // opens the last link assigned to the slot.
                         recipeLayout.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -191,17 +187,16 @@ public class MakeRecipeList extends AppCompatActivity {
                             }
                         });
 
-                        // Slots two to ten read fixed indices 0 to 8. With fewer than nine
-                        // results, getJSONObject throws at the first missing index, so the
-                        // remaining slots keep their layout defaults and the dialog is not
-                        // cancelled.
-                        JSONObject recipe2 = jsonArray.getJSONObject(0);
+                        // Slots two to ten read indices 1 to 9. With fewer than ten results,
+                        // getJSONObject throws at the first missing index, so the remaining slots
+                        // keep their layout defaults.
+                        JSONObject recipe2 = jsonArray.getJSONObject(1);
                         String reTitle2 = recipe2.getString("title");
                         String reLink2 = recipe2.getString("href");
                         String ingreHt2 = recipe2.getString("ingredients");
                         String imgThumb2 = recipe2.getString("thumbnail");
                         if (imgThumb2.equals(""))
-                            placeholderImage.setVisibility(View.VISIBLE);
+                            recipeImage1.setImageDrawable(placeholderImage.getDrawable());
                         else
                             Picasso.get().load(imgThumb2).into(recipeImage1);
 
@@ -216,13 +211,13 @@ public class MakeRecipeList extends AppCompatActivity {
                                 startActivityForResult(intent, 1);
                             }
                         });
-                        JSONObject recipe3 = jsonArray.getJSONObject(1);
+                        JSONObject recipe3 = jsonArray.getJSONObject(2);
                         String reTitle3 = recipe3.getString("title");
                         String reLink3 = recipe3.getString("href");
                         String ingreHt3 = recipe3.getString("ingredients");
                         String imgThumb3 = recipe3.getString("thumbnail");
                         if (imgThumb3.equals(""))
-                            placeholderImage.setVisibility(View.VISIBLE);
+                            recipeImage2.setImageDrawable(placeholderImage.getDrawable());
                         else
                             Picasso.get().load(imgThumb3).into(recipeImage2);
 
@@ -237,13 +232,13 @@ public class MakeRecipeList extends AppCompatActivity {
                                 startActivityForResult(intent, 1);
                             }
                         });
-                        JSONObject recipe4 = jsonArray.getJSONObject(2);
+                        JSONObject recipe4 = jsonArray.getJSONObject(3);
                         String reTitle4 = recipe4.getString("title");
                         String reLink4 = recipe4.getString("href");
                         String ingreHt4 = recipe4.getString("ingredients");
                         String imgThumb4 = recipe4.getString("thumbnail");
                         if (imgThumb4.equals(""))
-                            placeholderImage.setVisibility(View.VISIBLE);
+                            recipeImage3.setImageDrawable(placeholderImage.getDrawable());
                         else
                             Picasso.get().load(imgThumb4).into(recipeImage3);
 
@@ -258,13 +253,13 @@ public class MakeRecipeList extends AppCompatActivity {
                                 startActivityForResult(intent, 1);
                             }
                         });
-                        JSONObject recipe5 = jsonArray.getJSONObject(3);
+                        JSONObject recipe5 = jsonArray.getJSONObject(4);
                         String reTitle5 = recipe5.getString("title");
                         String reLink5 = recipe5.getString("href");
                         String ingreHt5 = recipe5.getString("ingredients");
                         String imgThumb5 = recipe5.getString("thumbnail");
                         if (imgThumb5.equals(""))
-                            placeholderImage.setVisibility(View.VISIBLE);
+                            recipeImage4.setImageDrawable(placeholderImage.getDrawable());
                         else
                             Picasso.get().load(imgThumb5).into(recipeImage4);
 
@@ -279,13 +274,13 @@ public class MakeRecipeList extends AppCompatActivity {
                                 startActivityForResult(intent, 1);
                             }
                         });
-                        JSONObject recipe6 = jsonArray.getJSONObject(4);
+                        JSONObject recipe6 = jsonArray.getJSONObject(5);
                         String reTitle6 = recipe6.getString("title");
                         String reLink6 = recipe6.getString("href");
                         String ingreHt6 = recipe6.getString("ingredients");
                         String imgThumb6 = recipe6.getString("thumbnail");
                         if (imgThumb6.equals(""))
-                            placeholderImage.setVisibility(View.VISIBLE);
+                            recipeImage5.setImageDrawable(placeholderImage.getDrawable());
                         else
                             Picasso.get().load(imgThumb6).into(recipeImage5);
 
@@ -300,13 +295,13 @@ public class MakeRecipeList extends AppCompatActivity {
                                 startActivityForResult(intent, 1);
                             }
                         });
-                        JSONObject recipe7 = jsonArray.getJSONObject(5);
+                        JSONObject recipe7 = jsonArray.getJSONObject(6);
                         String reTitle7 = recipe7.getString("title");
                         String reLink7 = recipe7.getString("href");
                         String ingreHt7 = recipe7.getString("ingredients");
                         String imgThumb7 = recipe7.getString("thumbnail");
                         if (imgThumb7.equals(""))
-                            placeholderImage.setVisibility(View.VISIBLE);
+                            recipeImage6.setImageDrawable(placeholderImage.getDrawable());
                         else
                             Picasso.get().load(imgThumb7).into(recipeImage6);
 
@@ -321,13 +316,13 @@ public class MakeRecipeList extends AppCompatActivity {
                                 startActivityForResult(intent, 1);
                             }
                         });
-                        JSONObject recipe8 = jsonArray.getJSONObject(6);
+                        JSONObject recipe8 = jsonArray.getJSONObject(7);
                         String reTitle8 = recipe8.getString("title");
                         String reLink8 = recipe8.getString("href");
                         String ingreHt8 = recipe8.getString("ingredients");
                         String imgThumb8= recipe8.getString("thumbnail");
                         if (imgThumb8.equals(""))
-                            placeholderImage.setVisibility(View.VISIBLE);
+                            recipeImage7.setImageDrawable(placeholderImage.getDrawable());
                         else
                             Picasso.get().load(imgThumb8).into(recipeImage7);
 
@@ -342,13 +337,13 @@ public class MakeRecipeList extends AppCompatActivity {
                                 startActivityForResult(intent, 1);
                             }
                         });
-                        JSONObject recipe9 = jsonArray.getJSONObject(7);
+                        JSONObject recipe9 = jsonArray.getJSONObject(8);
                         String reTitle9 = recipe9.getString("title");
                         String reLink9 = recipe9.getString("href");
                         String ingreHt9 = recipe9.getString("ingredients");
                         String imgThumb9= recipe9.getString("thumbnail");
                         if (imgThumb9.equals(""))
-                            placeholderImage.setVisibility(View.VISIBLE);
+                            recipeImage8.setImageDrawable(placeholderImage.getDrawable());
                         else
                             Picasso.get().load(imgThumb9).into(recipeImage8);
 
@@ -363,13 +358,13 @@ public class MakeRecipeList extends AppCompatActivity {
                                 startActivityForResult(intent, 1);
                             }
                         });
-                        JSONObject recipe10 = jsonArray.getJSONObject(8);
+                        JSONObject recipe10 = jsonArray.getJSONObject(9);
                         String reTitle10 = recipe10.getString("title");
                         String reLink10 = recipe10.getString("href");
                         String ingreHt10 = recipe10.getString("ingredients");
                         String imgThumb10 = recipe10.getString("thumbnail");
                         if (imgThumb10.equals(""))
-                            placeholderImage.setVisibility(View.VISIBLE);
+                            recipeImage9.setImageDrawable(placeholderImage.getDrawable());
                         else
                             Picasso.get().load(imgThumb10).into(recipeImage9);
 
@@ -384,22 +379,21 @@ public class MakeRecipeList extends AppCompatActivity {
                                 startActivityForResult(intent, 1);
                             }
                         });
-
-                        // Reached only when indices 0 to 8 all exist. If the results array is
-                        // empty, the loop body never runs.
-                        progressDialog.cancel();
                     }
-                }catch (JSONException e){}
-                // This runs after the try even when parsing failed, so the raw response is always
-                // logged.
+                }catch (JSONException e){
+                    Log.v("FUN", "Err: "+ e.getMessage());
+                }
+                // This runs after the try even when parsing failed, so the dialog is always
+                // cancelled and the raw response always logged.
+                progressDialog.cancel();
                 Log.v("FUN", "Res: "+ response.toString());
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                // Errors are only logged. The slots keep their layout defaults and the progress
-                // dialog stays shown.
+                // The slots keep their layout defaults.
                 Log.v("FUN", "Err: "+ error.getLocalizedMessage());
+                progressDialog.cancel();
             }
         });
 

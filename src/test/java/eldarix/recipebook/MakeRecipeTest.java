@@ -2,12 +2,12 @@ package eldarix.recipebook;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -82,28 +82,36 @@ public class MakeRecipeTest {
     public void searchFillsTheSlotsAndASlotOpensItsLink() throws Exception {
         MakeRecipeList list = search(" flour,eggs ", "cake");
 
-        // Ten of the eleven cakes: the first slot keeps the last result, the others results 1 to 9.
-        assertEquals(Arrays.asList("Apple Cake", "Chocolate Cake", "Carrot Cake", "Lemon Cake",
-                "Banana Cake", "Coffee Cake", "Pound Cake", "Sponge Cake", "Marble Cake", "Orange Cake"),
+        // Ten of the eleven cakes, each result once, in the order of the response.
+        assertEquals(Arrays.asList("Chocolate Cake", "Carrot Cake", "Lemon Cake", "Banana Cake",
+                "Coffee Cake", "Pound Cake", "Sponge Cake", "Marble Cake", "Orange Cake", "Apple Cake"),
                 titles(list));
-        assertEquals("flour, eggs, sugar, carrots, walnuts", list.ingredientsText2.getText().toString());
+        assertEquals("flour, eggs, sugar, carrots, walnuts", list.ingredientsText1.getText().toString());
         assertFalse(list.progressDialog.isShowing());
-        // Lemon Cake has no thumbnail.
-        assertEquals(View.VISIBLE, list.placeholderImage.getVisibility());
+        // Lemon Cake has no thumbnail: its own slot shows the placeholder.
+        assertSame(list.placeholderImage.getDrawable(), list.recipeImage2.getDrawable());
 
-        list.recipeLayout2.performClick();
+        list.recipeLayout1.performClick();
         Intent page = shadowOf(list).getNextStartedActivity();
         assertEquals(WebViewOne.class.getName(), page.getComponent().getClassName());
         assertEquals("http://example.com/recipes/carrot-cake", page.getStringExtra("URL"));
     }
 
     @Test
-    public void emptyFieldFiltersNothingAndFewerThanNineMatchesLeaveTheLaterSlots() throws Exception {
+    public void emptyFieldFiltersNothingAndFewerMatchesCloseTheDialog() throws Exception {
         MakeRecipeList list = search("", "omelet");
 
-        assertEquals(Arrays.asList("Onion Omelet", "Onion Omelet", "Tomato Omelet", "", "", "", "", "", "", ""),
+        assertEquals(Arrays.asList("Onion Omelet", "Tomato Omelet", "", "", "", "", "", "", "", ""),
                 titles(list));
-        assertTrue(list.progressDialog.isShowing());
+        assertFalse(list.progressDialog.isShowing());
+    }
+
+    @Test
+    public void noMatchClosesTheDialog() throws Exception {
+        MakeRecipeList list = search("", "pancake");
+
+        assertEquals(Arrays.asList("", "", "", "", "", "", "", "", "", ""), titles(list));
+        assertFalse(list.progressDialog.isShowing());
     }
 
     @Test
@@ -113,7 +121,7 @@ public class MakeRecipeTest {
 
         assertTrue(ShadowLog.getLogsForTag("FUN").get(0).msg.startsWith("Err: "));
         assertEquals(Arrays.asList("", "", "", "", "", "", "", "", "", ""), titles(list));
-        assertTrue(list.progressDialog.isShowing());
+        assertFalse(list.progressDialog.isShowing());
     }
 
     @Test
