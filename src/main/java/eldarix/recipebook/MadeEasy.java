@@ -203,17 +203,17 @@ public class MadeEasy extends AppCompatActivity {
 
     }
     /**
-     * Turns single taps on a row into calls on listener200 while the list keeps handling
+     * Turns single taps on a row into calls on listener while the list keeps handling
      * scrolling.
      */
     class RecipeTouchListener implements android.support.v7.widget.RecyclerView.OnItemTouchListener {
 
-        private OnItemClickListener listener200;
+        private OnItemClickListener listener;
         private android.view.GestureDetector gestureDetector;
 
-        public RecipeTouchListener(Context context, final android.support.v7.widget.RecyclerView recyclerView, final OnItemClickListener listener200) {
+        public RecipeTouchListener(Context context, final android.support.v7.widget.RecyclerView recyclerView, final OnItemClickListener listener) {
 
-            this.listener200 = listener200;
+            this.listener = listener;
 
             // Only tap-up returns true, so the detector reports true for a completed single tap
             // and false for drags and flings.
@@ -240,9 +240,9 @@ public class MadeEasy extends AppCompatActivity {
 
             // The null checks come first, so the detector sees only events that land on a row and
             // no click is sent without a view.
-            if (child != null && listener200 != null && gestureDetector.onTouchEvent(e)) {
+            if (child != null && listener != null && gestureDetector.onTouchEvent(e)) {
 
-                listener200.onItemClick(child, rv.getChildAdapterPosition(child));
+                listener.onItemClick(child, rv.getChildAdapterPosition(child));
             }
             // Never intercepts, so scrolling is unaffected and onTouchEvent below is not called.
             return false;
