@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -141,16 +142,12 @@ public class MakeRecipeList extends AppCompatActivity {
         // concatenation writes the text "null" into the URL.
         String ingredients = intent.getStringExtra("ingredients");
         String searchIngredients = intent.getStringExtra("searchIngredients");
-        String urlIngredients;
-        String finalURL;
-        urlIngredients  = Uri.encode(ingredients, ",");
 
         // Ingredients "onion,garlic" and search "omelet" give the base URL followed by
         // "onion,garlic&q=omelet".
-        finalURL = baseUrl + urlIngredients + queryPrefix + Uri.encode(searchIngredients);
+        String finalURL = baseUrl + Uri.encode(ingredients, ",") + queryPrefix + Uri.encode(searchIngredients);
         Log.v("FISH", "FINAL URL: "+finalURL);
-        // 0 is the GET request method
-        JsonObjectRequest request = new JsonObjectRequest(0,
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET,
                 finalURL, null, new Response.Listener<JSONObject>() {
 
             @Override
