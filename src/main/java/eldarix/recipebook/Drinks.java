@@ -85,13 +85,13 @@ public class Drinks extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_drinks);
 
-        adView = (AdView) findViewById(R.id.adView1);
+        adView = findViewById(R.id.adView1);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         adView.loadAd(adRequest);
 
         List<RecipeItem> recipes = getRecipes();
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerview1);
+        RecyclerView recyclerView = findViewById(R.id.recyclerview1);
         RecipeAdapter adapter = new RecipeAdapter(recipes, getApplication());
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));

@@ -50,7 +50,7 @@ public class FastFood extends AppCompatActivity {
         setContentView(R.layout.activity_fast_food);
 
         // Loading Ad View
-        adView = (AdView) findViewById(R.id.adView4);
+        adView = findViewById(R.id.adView4);
         // A default request with no targeting options. Loading starts as soon as the screen is
         // created.
         com.google.android.gms.ads.AdRequest adRequest = new AdRequest.Builder()
@@ -63,7 +63,7 @@ public class FastFood extends AppCompatActivity {
         // Loading Home Data
 
         List<RecipeItem> means = getRecipes();
-        android.support.v7.widget.RecyclerView myrv = (android.support.v7.widget.RecyclerView) findViewById(R.id.recyclerview4);
+        android.support.v7.widget.RecyclerView myrv = findViewById(R.id.recyclerview4);
         RecipeAdapter myAdaptor = new RecipeAdapter(means, getApplication());
         myrv.setAdapter(myAdaptor);
         myrv.setLayoutManager(new LinearLayoutManager(this));

@@ -48,7 +48,7 @@ public class HealthyFood extends AppCompatActivity {
         setContentView(R.layout.activity_healthy_food);
 
         // Loading Ad View
-        adView = (AdView) findViewById(R.id.adView2);
+        adView = findViewById(R.id.adView2);
         // A default request with no targeting options, sent once per creation of the screen.
         com.google.android.gms.ads.AdRequest adRequest = new AdRequest.Builder()
 
@@ -60,7 +60,7 @@ public class HealthyFood extends AppCompatActivity {
         // Loading Home Data
 
         List<RecipeItem> means = getRecipes();
-        android.support.v7.widget.RecyclerView myrv = (android.support.v7.widget.RecyclerView) findViewById(R.id.recyclerview2);
+        android.support.v7.widget.RecyclerView myrv = findViewById(R.id.recyclerview2);
         RecipeAdapter myAdaptor = new RecipeAdapter(means, getApplication());
         myrv.setAdapter(myAdaptor);
         myrv.setLayoutManager(new LinearLayoutManager(this));

@@ -54,7 +54,7 @@ public class MadeEasy extends AppCompatActivity {
         setContentView(R.layout.activity_made_easy);
 
         // Loading Ad View
-         adView = (AdView) findViewById(R.id.adView101);
+         adView = findViewById(R.id.adView101);
         // A default request with no targeting options, sent each time the screen is created.
         com.google.android.gms.ads.AdRequest adRequest = new AdRequest.Builder()
 
@@ -66,7 +66,7 @@ public class MadeEasy extends AppCompatActivity {
         // Loading Home Data
 
         List<RecipeItem> means = getRecipes();
-       android.support.v7.widget.RecyclerView myrv = (android.support.v7.widget.RecyclerView) findViewById(R.id.recyclerview100);
+       android.support.v7.widget.RecyclerView myrv = findViewById(R.id.recyclerview100);
         RecipeAdapter myAdaptor = new RecipeAdapter(means, getApplication());
         myrv.setAdapter(myAdaptor);
         myrv.setLayoutManager(new LinearLayoutManager(this));

@@ -51,7 +51,7 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
 
         // Admob ads
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         // A default request with no targeting options, loaded when the home screen is created.
         com.google.android.gms.ads.AdRequest adRequest = new AdRequest.Builder()
 
@@ -63,7 +63,7 @@ public class MainActivity extends AppCompatActivity {
         // Loading Home Data
 
         List<RecipeItem> means = getRecipes();
-        android.support.v7.widget.RecyclerView myrv = (android.support.v7.widget.RecyclerView) findViewById(R.id.recyclerview);
+        android.support.v7.widget.RecyclerView myrv = findViewById(R.id.recyclerview);
         RecipeAdapter myAdaptor = new RecipeAdapter(means, getApplication());
         myrv.setAdapter(myAdaptor);
         myrv.setLayoutManager(new LinearLayoutManager(this));

@@ -26,17 +26,17 @@ public class MainRecipes extends AppCompatActivity {
 
 
         // Loading Ad View
-        adView = (AdView) findViewById(R.id.adView100);
+        adView = findViewById(R.id.adView100);
         com.google.android.gms.ads.AdRequest adRequest = new AdRequest.Builder()
 
                 .build();
 
         adView.loadAd(adRequest);
 
-        imageView = (ImageView)findViewById(R.id.recipe_image_view);
-        ingredientView = (TextView)findViewById(R.id.ingredient_main);
-        methodView = (TextView)findViewById(R.id.method_main);
-        nutritionView = (TextView)findViewById(R.id.nutration_main);
+        imageView = findViewById(R.id.recipe_image_view);
+        ingredientView = findViewById(R.id.ingredient_main);
+        methodView = findViewById(R.id.method_main);
+        nutritionView = findViewById(R.id.nutration_main);
 
         // The keys "ingredient", "method", "nutritional" and "mainImage" must match the ones the
         // caller puts. A missing string extra gives null, and a missing image extra gives 1, which

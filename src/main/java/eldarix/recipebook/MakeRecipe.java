@@ -29,7 +29,7 @@ public class MakeRecipe extends AppCompatActivity {
         searchInput = findViewById(R.id.search_ingredients1);
         makeButton = findViewById(R.id.make_recipe);
         //Advertisement
-        adView= (AdView) findViewById(R.id.adView44);
+        adView= findViewById(R.id.adView44);
         AdRequest adRequest =new AdRequest.Builder().build();
         // The ad view id must exist in activity_make_recipe, or findViewById returns null and this
         // call fails during create.

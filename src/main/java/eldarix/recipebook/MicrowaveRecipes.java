@@ -50,13 +50,13 @@ public class MicrowaveRecipes extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_microwave_recipes);
         //Advertisement
-        adView= (AdView) findViewById(R.id.adView3);
+        adView= findViewById(R.id.adView3);
         AdRequest adRequest =new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         List<RecipeItem> recipes = buildRecipes();
 
         // Find the recycler view.
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerview3);
+        RecyclerView recyclerView = findViewById(R.id.recyclerview3);
 
         // Create an adapater and supply the data to be displayed.
         RecipeAdapter adapter = new RecipeAdapter(recipes, getApplication());

@@ -18,7 +18,7 @@ public class NoodlesKebab extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_noodles_kebab);
         //Advertisement
-        adView= (AdView) findViewById(R.id.adView31);
+        adView= findViewById(R.id.adView31);
         AdRequest adRequest =new AdRequest.Builder().build();
         adView.loadAd(adRequest);
     }

@@ -126,14 +126,14 @@ public class RamadanRecipes extends AppCompatActivity {
             setContentView(R.layout.activity_ramadan_recipes);
 
             // adView5 must exist in activity_ramadan_recipes, or loadAd fails on a null view.
-            adView = (AdView) findViewById(R.id.adView5);
+            adView = findViewById(R.id.adView5);
             // Plain request built with no extra targeting options.
             AdRequest adRequest = new AdRequest.Builder()
                     .build();
             adView.loadAd(adRequest);
 
             List<RecipeItem> recipes = getRecipes();
-            RecyclerView recyclerView = (RecyclerView)findViewById(R.id.recyclerview5);
+            RecyclerView recyclerView = findViewById(R.id.recyclerview5);
             RecipeAdapter adapter = new RecipeAdapter(recipes,getApplication());
             recyclerView.setAdapter(adapter);
             recyclerView.setLayoutManager(new LinearLayoutManager(this));

@@ -16,7 +16,7 @@ public class RamadanTips extends AppCompatActivity {
 
         // adView21 must exist in activity_ramadan_tips. A plain AdRequest is loaded each time the
         // activity is created.
-        adView = (AdView) findViewById(R.id.adView21);
+        adView = findViewById(R.id.adView21);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         adView.loadAd(adRequest);

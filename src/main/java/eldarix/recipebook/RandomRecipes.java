@@ -96,13 +96,13 @@ public class RandomRecipes extends AppCompatActivity {
             setContentView(R.layout.activity_random_recipes);
 
             // adView7 must exist in activity_random_recipes, or loadAd fails on a null view.
-            adView = (AdView) findViewById(R.id.adView7);
+            adView = findViewById(R.id.adView7);
             AdRequest adRequest = new AdRequest.Builder()
                     .build();
             adView.loadAd(adRequest);
 
             List<RecipeItem> recipes = getRecipes();
-            RecyclerView recyclerView = (RecyclerView)findViewById(R.id.recyclerview7);
+            RecyclerView recyclerView = findViewById(R.id.recyclerview7);
             RecipeAdapter adapter = new RecipeAdapter(recipes,getApplication());
             recyclerView.setAdapter(adapter);
             recyclerView.setLayoutManager(new LinearLayoutManager(this));

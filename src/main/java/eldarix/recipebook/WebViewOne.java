@@ -14,7 +14,7 @@ public class WebViewOne extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web_view_one);
-        webView = (WebView) findViewById(R.id.webView1);
+        webView = findViewById(R.id.webView1);
         webView.loadUrl(getIntent().getStringExtra("URL"));
     }
 }

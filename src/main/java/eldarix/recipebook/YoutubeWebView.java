@@ -14,7 +14,7 @@ public class YoutubeWebView extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_youtube_web_view);
-        webView = (WebView) findViewById(R.id.webView3);
+        webView = findViewById(R.id.webView3);
         // The embedded player runs on JavaScript.
         webView.getSettings().setJavaScriptEnabled(true);
         webView.loadUrl(getIntent().getStringExtra("URL3"));
