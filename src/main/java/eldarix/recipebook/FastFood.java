@@ -53,7 +53,7 @@ public class FastFood extends AppCompatActivity {
         adView = findViewById(R.id.adView4);
         // A default request with no targeting options. Loading starts as soon as the screen is
         // created.
-        com.google.android.gms.ads.AdRequest adRequest = new AdRequest.Builder()
+        AdRequest adRequest = new AdRequest.Builder()
 
                 .build();
 

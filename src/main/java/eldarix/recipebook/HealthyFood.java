@@ -50,7 +50,7 @@ public class HealthyFood extends AppCompatActivity {
         // Loading Ad View
         adView = findViewById(R.id.adView2);
         // A default request with no targeting options, sent once per creation of the screen.
-        com.google.android.gms.ads.AdRequest adRequest = new AdRequest.Builder()
+        AdRequest adRequest = new AdRequest.Builder()
 
                 .build();
 

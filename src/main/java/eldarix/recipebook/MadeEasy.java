@@ -56,7 +56,7 @@ public class MadeEasy extends AppCompatActivity {
         // Loading Ad View
          adView = findViewById(R.id.adView101);
         // A default request with no targeting options, sent each time the screen is created.
-        com.google.android.gms.ads.AdRequest adRequest = new AdRequest.Builder()
+        AdRequest adRequest = new AdRequest.Builder()
 
                 .build();
 

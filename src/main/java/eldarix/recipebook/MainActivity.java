@@ -53,7 +53,7 @@ public class MainActivity extends AppCompatActivity {
         // Admob ads
         adView = findViewById(R.id.adView);
         // A default request with no targeting options, loaded when the home screen is created.
-        com.google.android.gms.ads.AdRequest adRequest = new AdRequest.Builder()
+        AdRequest adRequest = new AdRequest.Builder()
 
                 .build();
 

@@ -27,7 +27,7 @@ public class MainRecipes extends AppCompatActivity {
 
         // Loading Ad View
         adView = findViewById(R.id.adView100);
-        com.google.android.gms.ads.AdRequest adRequest = new AdRequest.Builder()
+        AdRequest adRequest = new AdRequest.Builder()
 
                 .build();
 
