@@ -62,9 +62,9 @@ public class FastFood extends AppCompatActivity {
 
         // Loading Home Data
 
-        List<RecipeItem> means = getRecipes();
+        List<RecipeItem> recipes = getRecipes();
         android.support.v7.widget.RecyclerView myrv = findViewById(R.id.recyclerview4);
-        RecipeAdapter myAdaptor = new RecipeAdapter(means, getApplication());
+        RecipeAdapter myAdaptor = new RecipeAdapter(recipes, getApplication());
         myrv.setAdapter(myAdaptor);
         myrv.setLayoutManager(new LinearLayoutManager(this));
         // Tells the list that its size does not depend on the adapter contents, so it is not

@@ -59,9 +59,9 @@ public class HealthyFood extends AppCompatActivity {
 
         // Loading Home Data
 
-        List<RecipeItem> means = getRecipes();
+        List<RecipeItem> recipes = getRecipes();
         android.support.v7.widget.RecyclerView myrv = findViewById(R.id.recyclerview2);
-        RecipeAdapter myAdaptor = new RecipeAdapter(means, getApplication());
+        RecipeAdapter myAdaptor = new RecipeAdapter(recipes, getApplication());
         myrv.setAdapter(myAdaptor);
         myrv.setLayoutManager(new LinearLayoutManager(this));
         // The list size does not depend on adapter contents, so item changes do not trigger a

@@ -65,9 +65,9 @@ public class MadeEasy extends AppCompatActivity {
 
         // Loading Home Data
 
-        List<RecipeItem> means = getRecipes();
+        List<RecipeItem> recipes = getRecipes();
        android.support.v7.widget.RecyclerView myrv = findViewById(R.id.recyclerview100);
-        RecipeAdapter myAdaptor = new RecipeAdapter(means, getApplication());
+        RecipeAdapter myAdaptor = new RecipeAdapter(recipes, getApplication());
         myrv.setAdapter(myAdaptor);
         myrv.setLayoutManager(new LinearLayoutManager(this));
         // Tells the list that its size is independent of the adapter contents, so no re-measure

@@ -62,9 +62,9 @@ public class MainActivity extends AppCompatActivity {
 
         // Loading Home Data
 
-        List<RecipeItem> means = getRecipes();
+        List<RecipeItem> recipes = getRecipes();
         android.support.v7.widget.RecyclerView myrv = findViewById(R.id.recyclerview);
-        RecipeAdapter myAdaptor = new RecipeAdapter(means, getApplication());
+        RecipeAdapter myAdaptor = new RecipeAdapter(recipes, getApplication());
         myrv.setAdapter(myAdaptor);
         myrv.setLayoutManager(new LinearLayoutManager(this));
         // The list size does not depend on adapter contents, so changes to items do not force a
